@@ -1,0 +1,22 @@
+package com.welsabex.support;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * Supplies a stream of bytes.
+ */
+public interface Source extends Closeable {
+    /**
+     * Reads up to {@code byteCount} bytes from this source into {@code sink}.
+     */
+    long read(Buffer sink, long byteCount);
+
+    /** Returns the timeout for this source. */
+    Timeout timeout();
+
+    /**
+     * Closes this source and releases the resources held by this source.
+     */
+    @Override void close() throws IOException;
+}
