@@ -2,6 +2,10 @@ package com.welsabex.support;
 
 import javax.annotation.Nullable;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
 public final class ResponseBodyImpl extends ResponseBody {
     @Nullable private final String contentTypeString;
     private final long contentLength;
@@ -19,11 +23,11 @@ public final class ResponseBodyImpl extends ResponseBody {
 
 
     /**
-     * A null type string gives a null media type; otherwise the string goes to MediaType.ڔ on
+     * A null type string gives a null media type; otherwise the string goes to MediaType.parse on
      * every call, with no caching.
      */
     @Override public MediaType contentType() {
-        return contentTypeString != null ? MediaType.ڔ(contentTypeString) : null;
+        return contentTypeString != null ? MediaType.parse(contentTypeString) : null;
     }
 
     @Override public long contentLength() {

@@ -28,7 +28,7 @@ public final class UiUtils {
 	private static boolean tablet = DeviceUtils.isTablet();
 
 	static {
-		AppContext.getContext().registerReceiver(new BroadcastReceiver() {
+		AppContextHolder.getContext().registerReceiver(new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				screenSize = null;
@@ -46,7 +46,7 @@ public final class UiUtils {
 	 */
 	public static void hideKeyboard(View v) {
 		if (v != null) {
-			((InputMethodManager) AppContext.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
+			((InputMethodManager) AppContextHolder.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
 		}
 	}
 
@@ -73,10 +73,10 @@ public final class UiUtils {
 			return;
 		}
 
-		AppContext.runOnUiThread(new Runnable() {
+		AppContextHolder.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				Toast t = Toast.makeText(AppContext.getContext(), text, Toast.LENGTH_SHORT);
+				Toast t = Toast.makeText(AppContextHolder.getContext(), text, Toast.LENGTH_LONG);
 				ToastHelper.prepare(t);
 				t.show();
 			}
@@ -88,10 +88,10 @@ public final class UiUtils {
 			return;
 		}
 
-		AppContext.runOnUiThread(new Runnable() {
+		AppContextHolder.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				Toast t = Toast.makeText(AppContext.getContext(), text, Toast.LENGTH_LONG);
+				Toast t = Toast.makeText(AppContextHolder.getContext(), text, Toast.LENGTH_SHORT);
 				ToastHelper.prepare(t);
 				t.show();
 			}
@@ -99,7 +99,7 @@ public final class UiUtils {
 	}
 
 	public static void showShortToastRes(int resId, Object... formatArgs) {
-		showShortToast(AppContext.getContext().getString(resId, formatArgs));
+		showShortToast(AppContextHolder.getContext().getString(resId, formatArgs));
 	}
 
 	public static void setBold(TextView paramTextView, boolean paramBoolean) {
@@ -154,7 +154,7 @@ public final class UiUtils {
 
 	public static void showSoftInput2(View editText) {
 		if (editText != null) {
-			((InputMethodManager) AppContext.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+			((InputMethodManager) AppContextHolder.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
 		}
 	}
 
@@ -198,7 +198,7 @@ public final class UiUtils {
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			Point p = new Point();
-			WindowManager windowManager = (WindowManager) AppContext.getSystemService(Context.WINDOW_SERVICE);
+			WindowManager windowManager = (WindowManager) AppContextHolder.getSystemService(Context.WINDOW_SERVICE);
 			windowManager.getDefaultDisplay().getRealSize(p);
 
 			size.shortSide = Math.min(p.x, p.y);

@@ -1,0 +1,5 @@
+package com.welsabex.support;
+
+public interface ResultCallback<T, R> {
+    R onResult(T result);
+}
