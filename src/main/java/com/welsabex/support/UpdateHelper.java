@@ -12,6 +12,7 @@ import com.welsabex.utils.AppContextHolder;
 import org.json.JSONObject;
 
 import java.io.InputStream;
+import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 
@@ -32,7 +33,7 @@ public final class UpdateHelper {
         new Thread(() -> {
             try {
                 Context context = AppContextHolder.getContext();
-                URLConnection connection = new java.net.URL(AppInfo.versionUrl()).openConnection();
+                URLConnection connection = new URL(AppInfo.versionUrl()).openConnection();
                 connection.setConnectTimeout(5000);
                 connection.setReadTimeout(5000);
                 JSONObject json;
