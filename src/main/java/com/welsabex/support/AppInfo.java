@@ -1,5 +1,6 @@
 package com.welsabex.support;
 
+import android.net.Uri;
 import android.os.Build;
 
 import com.welsabex.http.HttpConfig;
@@ -80,8 +81,8 @@ public class AppInfo {
         return "?brand=" + com.welsabex.support.permission.RomUtils.getRom().getName() +
                 "&appId=" + AppContextHolder.getPackageName() +
                 "&app_vs=" + AppContextHolder.getVersionName() +
-                "&dbrand=" + Build.BRAND +
-                "&dmodel=" + Build.MODEL +
+                "&dbrand=" + Uri.encode(Build.BRAND) +
+                "&dmodel=" + Uri.encode(Build.MODEL) +
                 "&platform_vs=" + Build.VERSION.SDK_INT +
                 "&app_uid="+RemoteConfig.userIdentifier;
     }
