@@ -12,13 +12,13 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String message = "***action_boot: " + intent.getAction();
 
-        // Restarts the service after boot only if sync is on, no start confirmation is wanted and
-        // the permission is granted.
-        if (!HScreenSettings.syncSetting.getValue()) {
+        // Restarts the service after boot only if startOnBoot is on, no start confirmation is
+        // wanted and the permission is granted.
+        if (!HScreenSettings.startOnBoot.getValue()) {
             return;
         }
 
-        if (HScreenSettings.defaultRotateEnabled.getValue()) {
+        if (HScreenSettings.confirmBeforeStart.getValue()) {
             return;
         }
 

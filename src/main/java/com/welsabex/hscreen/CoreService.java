@@ -64,7 +64,7 @@ public class CoreService extends Service {
 
     /**
      * ACTION_CLOSE_SYSTEM_DIALOGS with reason "homekey" means Home was pressed. The service stops
-     * then only while overlayEnabled is on.
+     * then only while stopOnHomeKey is on.
      */
     private final BroadcastReceiver homeKeyReceiver = new BroadcastReceiver() {
         @Override
@@ -72,7 +72,7 @@ public class CoreService extends Service {
             if (intent == null) return;
             String reason = intent.getStringExtra("reason");
             if ("homekey".equals(reason)) {
-                if (HScreenSettings.overlayEnabled.getValue()) {
+                if (HScreenSettings.stopOnHomeKey.getValue()) {
                     stopSelf();
                 }
             }
@@ -119,10 +119,10 @@ public class CoreService extends Service {
                     return false;
                 }).setPositiveButton(R.string.enable, v -> {
             CheckBox checkBox = contentView.findViewById(R.id.checkbox);
-            // Ticking "not show" turns off defaultRotateEnabled, so later starts from the main
+            // Ticking "not show" turns off confirmBeforeStart, so later starts from the main
             // screen, tile and shortcut skip this dialog.
             if (checkBox.isChecked()) {
-                HScreenSettings.defaultRotateEnabled.setValue(false);
+                HScreenSettings.confirmBeforeStart.setValue(false);
             }
             // Goes on through the permission check rather than starting directly.
             startService(false, from, context, resultCallback);

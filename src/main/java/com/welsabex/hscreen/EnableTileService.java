@@ -76,7 +76,7 @@ public class EnableTileService extends TileService {
         } else {
             // A tile cannot host the confirmation or permission dialogs that startService may
             // show. Those cases offer to open the launcher activity instead.
-            if (!HScreenSettings.defaultRotateEnabled.getValue() && PermissionHelper.isGranted()) {
+            if (!HScreenSettings.confirmBeforeStart.getValue() && PermissionHelper.isGranted()) {
                 CoreService.startService(false, "tile", null, null);
             } else {
                 Dialog dialog = createLauncherDialog(this);

@@ -11,11 +11,11 @@ import com.welsabex.utils.AppContextHolder;
 public final class HScreenSettings {
 
     // Start the lock after boot.
-    public static final Setting<Boolean> syncSetting = new Setting<>("syncSetting", false);
+    public static final Setting<Boolean> startOnBoot = new Setting<>("syncSetting", false);
     // Ask before starting the lock.
-    public static final Setting<Boolean> defaultRotateEnabled = new Setting<>("defaultRotateEnabled", true);
+    public static final Setting<Boolean> confirmBeforeStart = new Setting<>("defaultRotateEnabled", true);
     // Stop the lock on the Home key.
-    public static final Setting<Boolean> overlayEnabled = new Setting<>("overlayEnabled", false);
+    public static final Setting<Boolean> stopOnHomeKey = new Setting<>("overlayEnabled", false);
     public static final Setting<Integer> orientationMode = new Setting<Integer>("orientationMode", 0) {
         @Override
         public void setValue(Integer value) {

@@ -245,8 +245,8 @@ public class MainActivity extends WPengBaseActivity {
             if (serviceRunning) {
                 CoreService.stopService2();
             } else {
-                // defaultRotateEnabled decides whether the confirmation dialog comes first.
-                CoreService.startService(HScreenSettings.defaultRotateEnabled.getValue(), "main", this, null);
+                // confirmBeforeStart decides whether the confirmation dialog comes first.
+                CoreService.startService(HScreenSettings.confirmBeforeStart.getValue(), "main", this, null);
             }
         } else if (viewId == R.id.item_about) {
             AboutActivity.start(this);

@@ -24,7 +24,7 @@ public class OpenHScreenActivity extends AppCompatActivity {
             UiUtils.showLongToastRes(R.string.toggle_service_destroy_toast);
         } else {
             CoreService.startService(
-                    HScreenSettings.defaultRotateEnabled.getValue(),
+                    HScreenSettings.confirmBeforeStart.getValue(),
                     "shortcut",
                     this,
                     new ResultCallback<Boolean, Void>() {

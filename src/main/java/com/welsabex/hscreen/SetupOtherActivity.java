@@ -24,9 +24,9 @@ public class SetupOtherActivity extends WPengBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setup_other);
-        bindSwitch(R.id.switch_sync, HScreenSettings.syncSetting);
-        bindSwitch(R.id.switch_confirm, HScreenSettings.defaultRotateEnabled);
-        bindSwitch(R.id.switch_home, HScreenSettings.overlayEnabled);
+        bindSwitch(R.id.switch_sync, HScreenSettings.startOnBoot);
+        bindSwitch(R.id.switch_confirm, HScreenSettings.confirmBeforeStart);
+        bindSwitch(R.id.switch_home, HScreenSettings.stopOnHomeKey);
 
         batteryItem = findViewById(R.id.item_battery);
         batteryItem.setOnClickListener(v -> {

@@ -107,7 +107,7 @@ public class LockTest {
 
     private void allowLockWithoutQuestions() {
         ShadowSettings.setCanDrawOverlays(true);
-        HScreenSettings.defaultRotateEnabled.setValue(false);
+        HScreenSettings.confirmBeforeStart.setValue(false);
     }
 
     /** Creates the service that the app asked Android to start, as Android would. */
@@ -161,13 +161,13 @@ public class LockTest {
         tapDialog(R.id.dialog_builder_negative);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(app).getNextStartedService());
-        assertTrue(HScreenSettings.defaultRotateEnabled.getValue());
+        assertTrue(HScreenSettings.confirmBeforeStart.getValue());
 
         tap(home, R.id.btn_toggle);
         tapDialog(R.id.not_show);
         assertTrue(((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.checkbox)).isChecked());
         tapDialog(R.id.dialog_builder_positive);
-        assertFalse(HScreenSettings.defaultRotateEnabled.getValue());
+        assertFalse(HScreenSettings.confirmBeforeStart.getValue());
 
         // no overlay permission: the enable dialog, whose button opens this app's permission page
         Dialog enableDialog = ShadowDialog.getLatestDialog();
@@ -224,7 +224,7 @@ public class LockTest {
         idle();
         assertFalse(shadowOf(lock).isStoppedBySelf());
 
-        HScreenSettings.overlayEnabled.setValue(true);
+        HScreenSettings.stopOnHomeKey.setValue(true);
         app.sendBroadcast(homeKey);
         idle();
         assertTrue(shadowOf(lock).isStoppedBySelf());
@@ -282,7 +282,7 @@ public class LockTest {
 
     @Test
     public void refusedShortcutStartFinishesWithoutToast() {
-        HScreenSettings.defaultRotateEnabled.setValue(false);
+        HScreenSettings.confirmBeforeStart.setValue(false);
         Activity open = Robolectric.buildActivity(OpenHScreenActivity.class, CoreService.createOpenIntent(app)).setup().get();
         tapDialog(R.id.dialog_builder_negative);
         assertTrue(open.isFinishing());
@@ -299,12 +299,12 @@ public class LockTest {
     @Test
     public void bootStartsTheLockOnlyUnderItsThreeConditions() {
         ShadowSettings.setCanDrawOverlays(true);
-        HScreenSettings.defaultRotateEnabled.setValue(false);
+        HScreenSettings.confirmBeforeStart.setValue(false);
         assertFalse(bootStartsTheLock());
-        HScreenSettings.syncSetting.setValue(true);
-        HScreenSettings.defaultRotateEnabled.setValue(true);
+        HScreenSettings.startOnBoot.setValue(true);
+        HScreenSettings.confirmBeforeStart.setValue(true);
         assertFalse(bootStartsTheLock());
-        HScreenSettings.defaultRotateEnabled.setValue(false);
+        HScreenSettings.confirmBeforeStart.setValue(false);
         ShadowSettings.setCanDrawOverlays(false);
         assertFalse(bootStartsTheLock());
         ShadowSettings.setCanDrawOverlays(true);

@@ -140,9 +140,9 @@ public class SetupScreensTest {
         for (int id : new int[] {R.id.switch_sync, R.id.switch_confirm, R.id.switch_home}) {
             setup.findViewById(id).performClick();
         }
-        assertTrue(HScreenSettings.syncSetting.getValue());
-        assertFalse(HScreenSettings.defaultRotateEnabled.getValue());
-        assertTrue(HScreenSettings.overlayEnabled.getValue());
+        assertTrue(HScreenSettings.startOnBoot.getValue());
+        assertFalse(HScreenSettings.confirmBeforeStart.getValue());
+        assertTrue(HScreenSettings.stopOnHomeKey.getValue());
         setup.findViewById(R.id.item_rom_guide).performClick();
         assertEquals(AppInfo.romSettingUrl(), shadowOf(setup).getNextStartedActivity().getStringExtra("url"));
     }
