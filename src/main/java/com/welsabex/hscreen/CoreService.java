@@ -164,7 +164,7 @@ public class CoreService extends Service {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Called on every onStartCommand as well as onCreate, so the notification is re-posted on
         // each start.
-        notificationManager.notify(34343, builder.build());
+        notificationManager.notify(ForegroundServiceHelper.NOTIFICATION_ID, builder.build());
 
 
         ForegroundServiceHelper.startForeground(this, builder.build());
@@ -183,17 +183,17 @@ public class CoreService extends Service {
 
         try {
             String label = context.getString(R.string.open_hs_shortcut_label);
-            Icon iconBitmap = Icon.createWithResource(AppContextHolder.getApplication(), getIconResId());
+            Icon icon = Icon.createWithResource(AppContextHolder.getApplication(), getIconResId());
 
             // The shortcut opens OpenHScreenActivity, which toggles the service.
-            ShortcutInfo mailShortcut = new ShortcutInfo.Builder(AppContextHolder.getApplication(), "hs_menu_default")
+            ShortcutInfo shortcut = new ShortcutInfo.Builder(AppContextHolder.getApplication(), "hs_menu_default")
                     .setShortLabel(label)
                     .setLongLabel(label)
-                    .setIcon(iconBitmap)
+                    .setIcon(icon)
                     .setIntent(createOpenIntent(context))
                     .build();
             List<ShortcutInfo> infoList = new ArrayList<>();
-            infoList.add(mailShortcut);
+            infoList.add(shortcut);
 
             ShortcutHelper.pushShortcuts(infoList);
         } catch (Exception e) {
@@ -205,7 +205,7 @@ public class CoreService extends Service {
         return R.mipmap.ic_default_menu;
     }
 
-    public static void stopService2() {
+    public static void stopService() {
         AppContextHolder.getApplication().stopService(new Intent(AppContextHolder.getApplication(), CoreService.class));
     }
 

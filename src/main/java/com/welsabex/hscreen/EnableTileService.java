@@ -72,7 +72,7 @@ public class EnableTileService extends TileService {
     @Override
     public void onClick() {
         if (CoreService.isRunning()) {
-            CoreService.stopService2();
+            CoreService.stopService();
         } else {
             // A tile cannot host the confirmation or permission dialogs that startService may
             // show. Those cases offer to open the launcher activity instead.

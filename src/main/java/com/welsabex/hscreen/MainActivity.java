@@ -243,7 +243,7 @@ public class MainActivity extends WPengBaseActivity {
         int viewId = view.getId();
         if (viewId == R.id.btn_toggle) {
             if (serviceRunning) {
-                CoreService.stopService2();
+                CoreService.stopService();
             } else {
                 // confirmBeforeStart decides whether the confirmation dialog comes first.
                 CoreService.startService(HScreenSettings.confirmBeforeStart.getValue(), "main", this, null);

@@ -18,7 +18,7 @@ public class OpenHScreenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         if (CoreService.isRunning()) {
-            CoreService.stopService2();
+            CoreService.stopService();
             // Finishes at once; the toast does not need the activity.
             finish();
             UiUtils.showLongToastRes(R.string.toggle_service_destroy_toast);

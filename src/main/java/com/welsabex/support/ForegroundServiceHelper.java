@@ -13,7 +13,7 @@ import com.welsabex.utils.AppContextHolder;
 public final class ForegroundServiceHelper {
     private static final String CHANNEL_ID = "foreground_service";
     // The id CoreService notifies with, so a single notification shows.
-    private static final int NOTIFICATION_ID = 34343;
+    public static final int NOTIFICATION_ID = 34343;
     private static boolean channelCreated;
 
     public static String getChannelId() {

@@ -187,7 +187,7 @@ public class LockTest {
         CoreService.startService(false, "", null, null);
         CoreService lock = runStartedService("unknown");
 
-        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(34343);
+        Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(ForegroundServiceHelper.NOTIFICATION_ID);
         assertEquals(ForegroundServiceHelper.getChannelId(), notification.getChannelId());
         assertEquals(app.getString(R.string.notification_title), shadowOf(notification).getContentTitle().toString());
         assertEquals(app.getString(R.string.notification_summary), shadowOf(notification).getContentText().toString());
