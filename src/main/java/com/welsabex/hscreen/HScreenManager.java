@@ -2,6 +2,7 @@ package com.welsabex.hscreen;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.graphics.PixelFormat;
 import android.view.View;
 import android.view.WindowManager;
@@ -29,7 +30,7 @@ public final class HScreenManager {
             UsageAccessMonitor.start();
             mode = getAppMode(UsageAccessMonitor.getForegroundPackage());
             if (mode == MODE_DEFAULT) {
-                mode = -1;
+                mode = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             }
         } else {
             UsageAccessMonitor.stop();
@@ -79,13 +80,13 @@ public final class HScreenManager {
                 return R.string.mode_custom;
             case MODE_DEFAULT:
                 return R.string.mode_default;
-            case 1:
+            case ActivityInfo.SCREEN_ORIENTATION_PORTRAIT:
                 return R.string.mode_portrait;
-            case 0:
+            case ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE:
                 return R.string.mode_landscape;
-            case 9:
+            case ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT:
                 return R.string.mode_reverse_portrait;
-            case 8:
+            case ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE:
                 return R.string.mode_reverse_landscape;
             default:
                 return R.string.mode_unspecified;

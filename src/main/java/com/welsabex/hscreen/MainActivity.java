@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -91,13 +92,12 @@ public class MainActivity extends WPengBaseActivity {
         checkForUpdates();
 
 
-        // This only refreshes the launcher shortcut. It is posted, so it runs after onCreate
-        // returns.
-        MainHandler.post(this::startCoreService);
+        // Posted, so it runs after onCreate returns.
+        MainHandler.post(this::refreshShortcuts);
 
     }
 
-    private void startCoreService() {
+    private void refreshShortcuts() {
         CoreService.updateShortcuts(this);
     }
 
@@ -153,7 +153,7 @@ public class MainActivity extends WPengBaseActivity {
 
             final TextView textView = childView.findViewById(R.id.mode_value);
             // This option additionally shows the orientation currently in use
-            if (tuple.first == -1000) {
+            if (tuple.first == HScreenManager.MODE_DEFAULT) {
                 String currentOrientation = activity.getString(HScreenManager.getOrientationLabelRes(HScreenManager.getCurrentOrientation()));
                 TextView currentText = childView.findViewById(R.id.dialog_item_current);
                 currentText.setText(currentOrientation);
@@ -335,29 +335,27 @@ public class MainActivity extends WPengBaseActivity {
     }
 
     private void showModeMenu() {
-        // The numbers equal ActivityInfo's SCREEN_ORIENTATION values for these rows: unspecified
-        // -1, portrait 1, landscape 0, reverse portrait 9, reverse landscape 8.
-        List list = new ArrayList<IntTriple>();
+        List<IntTriple> list = new ArrayList<>();
 
         // A rotation of 45 hides the icon for the unspecified and custom rows.
         list.add(new IntTriple(
-                -1,
+                ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED,
                 R.id.item_mode_unspecified,
                 45
         ));
 
         list.add(new IntTriple(
-                -1002,
+                HScreenManager.MODE_CUSTOM,
                 R.id.item_mode_custom,
                 45
         ));
 
-        list.add(new IntTriple(1, R.id.item_mode_portrait, 0));
+        list.add(new IntTriple(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, R.id.item_mode_portrait, 0));
 
         // Each further row turns the icon by another -90 degrees.
-        list.add(new IntTriple(0, R.id.item_mode_landscape, -90));
-        list.add(new IntTriple(9, R.id.item_mode_reverse_portrait, -180));
-        list.add(new IntTriple(8, R.id.item_mode_reverse_landscape, -270));
+        list.add(new IntTriple(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, R.id.item_mode_landscape, -90));
+        list.add(new IntTriple(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT, R.id.item_mode_reverse_portrait, -180));
+        list.add(new IntTriple(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE, R.id.item_mode_reverse_landscape, -270));
 
         // The orientation in use is passed as checkedValue, so its row is highlighted.
         showSelectionDialog(this, R.layout.layout_setup_dialog, null, null, list, HScreenManager.getCurrentOrientation(), new ResultCallback<Integer, Void>() {

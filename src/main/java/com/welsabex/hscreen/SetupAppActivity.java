@@ -1,6 +1,7 @@
 package com.welsabex.hscreen;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
@@ -62,14 +63,14 @@ public class SetupAppActivity extends WPengBaseActivity {
     }
 
     private void showAppModeDialog(String packageName, Drawable icon, CharSequence label, TextView modeView) {
-        // The default row (-1000) shows the mode in use; 45 hides the icon.
+        // The default row shows the mode in use; 45 hides the icon.
         List<IntTriple> list = Arrays.asList(
                 new IntTriple(HScreenManager.MODE_DEFAULT, R.id.item_mode_default, 45),
-                new IntTriple(-1, R.id.item_mode_unspecified, 45),
-                new IntTriple(1, R.id.item_mode_portrait, 0),
-                new IntTriple(0, R.id.item_mode_landscape, -90),
-                new IntTriple(9, R.id.item_mode_reverse_portrait, -180),
-                new IntTriple(8, R.id.item_mode_reverse_landscape, -270));
+                new IntTriple(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, R.id.item_mode_unspecified, 45),
+                new IntTriple(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, R.id.item_mode_portrait, 0),
+                new IntTriple(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, R.id.item_mode_landscape, -90),
+                new IntTriple(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT, R.id.item_mode_reverse_portrait, -180),
+                new IntTriple(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE, R.id.item_mode_reverse_landscape, -270));
         MainActivity.showSelectionDialog(this, R.layout.layout_setup_app_dialog, icon, label, list,
                 HScreenManager.getAppMode(packageName), mode -> {
                     HScreenManager.setAppMode(packageName, mode);
