@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.os.Build;
@@ -52,11 +53,11 @@ public final class UiUtils {
 
 	public static void hideKeyboardOf(Activity act) {
 		if (act != null) {
-			View softKeyboard = act.getCurrentFocus();
-			if (softKeyboard == null) {
-				softKeyboard = act.getWindow().getDecorView();
+			View focusedView = act.getCurrentFocus();
+			if (focusedView == null) {
+				focusedView = act.getWindow().getDecorView();
 			}
-			hideKeyboard(softKeyboard);
+			hideKeyboard(focusedView);
 		}
 	}
 
@@ -102,18 +103,18 @@ public final class UiUtils {
 		showShortToast(AppContextHolder.getContext().getString(resId, formatArgs));
 	}
 
-	public static void setBold(TextView paramTextView, boolean paramBoolean) {
+	public static void setBold(TextView textView, boolean bold) {
 		try {
-			paramTextView.getPaint().setFakeBoldText(paramBoolean);
-			paramTextView.invalidate();
-		} catch (Exception logE) {
-			logE.getMessage();
+			textView.getPaint().setFakeBoldText(bold);
+			textView.invalidate();
+		} catch (Exception e) {
+			e.getMessage();
 		}
 	}
 
 	public static int dpToPx(float dpValue) {
-		float f2 = Resources.getSystem().getDisplayMetrics().density;
-		return (int) (dpValue * f2 + 0.5F);
+		float density = Resources.getSystem().getDisplayMetrics().density;
+		return (int) (dpValue * density + 0.5F);
 	}
 
 	public static void showLongToastRes(int resId, Object... formatArgs) {
@@ -139,20 +140,20 @@ public final class UiUtils {
 
 	public static int resolveThemeColor(Context context, int attrId) {
 		try {
-			TypedValue typedvalueattr = new TypedValue();
-			context.getTheme().resolveAttribute(attrId, typedvalueattr, true);
-			return typedvalueattr.data;
+			TypedValue typedValue = new TypedValue();
+			context.getTheme().resolveAttribute(attrId, typedValue, true);
+			return typedValue.data;
 		} catch (Exception e) {
-			return 0xFF000000;
+			return Color.BLACK;
 		}
 
 	}
 
-	public static void applyTextFlags(TextView txtRight) {
-		txtRight.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.UNDERLINE_TEXT_FLAG);
+	public static void applyTextFlags(TextView textView) {
+		textView.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.UNDERLINE_TEXT_FLAG);
 	}
 
-	public static void showSoftInput2(View editText) {
+	public static void showSoftInput(View editText) {
 		if (editText != null) {
 			((InputMethodManager) AppContextHolder.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
 		}

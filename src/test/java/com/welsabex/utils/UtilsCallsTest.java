@@ -83,7 +83,7 @@ public class UtilsCallsTest {
 		EditText edit = new EditText(activity);
 		activity.setContentView(edit);
 		InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-		UiUtils.showSoftInput2(edit);
+		UiUtils.showSoftInput(edit);
 		assertTrue(shadowOf(imm).isSoftInputVisible());
 		UiUtils.hideKeyboardOf(activity);
 		assertFalse(shadowOf(imm).isSoftInputVisible());
