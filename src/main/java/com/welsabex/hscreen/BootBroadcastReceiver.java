@@ -10,8 +10,6 @@ public class BootBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String message = "***action_boot: " + intent.getAction();
-
         // Restarts the service after boot only if startOnBoot is on, no start confirmation is
         // wanted and the permission is granted.
         if (!HScreenSettings.startOnBoot.getValue()) {

@@ -34,7 +34,6 @@ public class DesUtils {
 			throws InvalidKeyException, NoSuchAlgorithmException,
 			InvalidKeySpecException, BadPaddingException,
 			IllegalBlockSizeException, NoSuchPaddingException {
-		Cipher cipher;
 		// 可信任的随机数源
 		SecureRandom sr = new SecureRandom();
 		// 从原始密匙数据创建DESKeySpec对象
@@ -43,7 +42,7 @@ public class DesUtils {
 		SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("DES");
 		SecretKey secretKey = keyFactory.generateSecret(dks);
 		// Cipher对象实际完成解密操作
-		cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
+		Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
 		// 用密匙初始化Cipher对象
 		cipher.init(Cipher.DECRYPT_MODE, secretKey, sr);
 		// 正式执行解密操作
@@ -62,9 +61,8 @@ public class DesUtils {
 			return null;
 		}
 
-		byte[] secureContent = raw;
 		byte[] secureKey = key.getBytes("UTF-8");
-		return desDecrypt(secureContent, secureKey);
+		return desDecrypt(raw, secureKey);
 	}
 
 	public static String encryptToBase64(String content, String key)
@@ -72,9 +70,8 @@ public class DesUtils {
 			InvalidKeySpecException, BadPaddingException,
 			IllegalBlockSizeException, NoSuchPaddingException {
 		byte[] raw = content.getBytes();
-		byte[] secureContent = raw;
 		byte[] secureKey = key.getBytes();
-		byte[] c = desEncrypt(secureContent, secureKey);
+		byte[] c = desEncrypt(raw, secureKey);
 		return Base64.encodeToString(c, Base64.DEFAULT);
 	}
 
@@ -92,9 +89,7 @@ public class DesUtils {
 		byte[] secureKey = key.getBytes("UTF-8");
 		byte[] c = desDecrypt(secureContent, secureKey);
 
-		String decryptedString;
-		decryptedString = new String(c, "UTF-8");
-		return decryptedString;
+		return new String(c, "UTF-8");
 	}
 
 	public static String decryptToText(byte[] raw, String key)
@@ -107,13 +102,10 @@ public class DesUtils {
 			return null;
 		}
 
-		byte[] secureContent = raw;
 		byte[] secureKey = key.getBytes("UTF-8");
-		byte[] c = desDecrypt(secureContent, secureKey);
+		byte[] c = desDecrypt(raw, secureKey);
 
-		String decryptedString;
-		decryptedString = new String(c, "UTF-8");
-		return decryptedString;
+		return new String(c, "UTF-8");
 	}
 
 	/**
