@@ -5,6 +5,7 @@ import android.os.Build;
 
 import com.welsabex.http.HttpConfig;
 import com.welsabex.http.RemoteConfig;
+import com.welsabex.support.permission.RomUtils;
 import com.welsabex.utils.AppContextHolder;
 import com.welsabex.utils.AppUtils;
 import com.welsabex.utils.DesUtils;
@@ -78,7 +79,7 @@ public class AppInfo {
      * The string starts with '?', so it can only be appended to a URL that has no query yet.
      */
     public static String deviceQuery() {
-        return "?brand=" + com.welsabex.support.permission.RomUtils.getRom().getName() +
+        return "?brand=" + RomUtils.getRom().getName() +
                 "&appId=" + AppContextHolder.getPackageName() +
                 "&app_vs=" + AppContextHolder.getVersionName() +
                 "&dbrand=" + Uri.encode(Build.BRAND) +
