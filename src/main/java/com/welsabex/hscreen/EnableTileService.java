@@ -72,11 +72,11 @@ public class EnableTileService extends TileService {
     @Override
     public void onClick() {
         if (CoreService.isRunning()) {
-            CoreService.stopService2();
+            CoreService.stopService();
         } else {
             // A tile cannot host the confirmation or permission dialogs that startService may
             // show. Those cases offer to open the launcher activity instead.
-            if (!HScreenSettings.defaultRotateEnabled.getValue() && PermissionHelper.isGranted()) {
+            if (!HScreenSettings.confirmBeforeStart.getValue() && PermissionHelper.isGranted()) {
                 CoreService.startService(false, "tile", null, null);
             } else {
                 Dialog dialog = createLauncherDialog(this);
